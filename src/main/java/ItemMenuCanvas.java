@@ -30,7 +30,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
     };
 
     static {
-        WebClient.texts[12].charAt(0);
+        WebClient.messageLabels[12].charAt(0);
     }
 
     public ItemMenuCanvas(Display display, BrowserScreen parent) {
@@ -428,10 +428,11 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
             int topRow = y / rowHeight;
             // This relies on scrollOffset being a whole number of rows, so the row is its top row
             // plus the tapped row.
-            selectedIndex = scrollOffset / rowHeight + topRow;
-            if (selectedIndex > items.length - 1) {
+            int tappedIndex = scrollOffset / rowHeight + topRow;
+            if (tappedIndex > items.length - 1) {
                 return;
             }
+            selectedIndex = tappedIndex;
             if (selectedIndex < 0) {
                 selectedIndex = items.length - 1;
             }
