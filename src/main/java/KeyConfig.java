@@ -31,8 +31,9 @@ public final class KeyConfig {
     }
 
     /**
-     * Every item gets its default, then its saved code. A saved list of another length was made
-     * for another list of items, so none of its codes is used.
+     * Every item of the built list gets its saved code, or its default where nothing is saved. A
+     * saved list of another length was made for another list of items, so none of its codes is
+     * used.
      */
     public static void load() {
         byte[] data = null;
@@ -48,8 +49,8 @@ public final class KeyConfig {
         } catch (Exception e) {
             // Read as nothing saved.
         }
-        ItemMenuCanvas.buildItems();
         if (data == null || data.length != ItemMenuCanvas.items.length * 2) {
+            ItemMenuCanvas.buildItems();
             return;
         }
         for (int i = 0; i < ItemMenuCanvas.items.length; i++) {
