@@ -430,6 +430,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
             // plus the tapped row.
             int tappedIndex = scrollOffset / rowHeight + topRow;
             if (tappedIndex > items.length - 1) {
+                dragging = false;
                 return;
             }
             selectedIndex = tappedIndex;
@@ -466,10 +467,10 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         // sits at the top.
         selectedIndex = direction == -1 ? topRow - visibleRows : topRow + visibleRows;
         if (selectedIndex < 0) {
-            // Going back past the first row wraps to the first row of the last page. For example,
-            // with 31 rows, rowHeight 16 and height 200: 496 / 200 = 2, times 200 is 400, divided
-            // by 16 gives row 25.
-            selectedIndex = (items.length * rowHeight) / getHeight() * getHeight() / rowHeight;
+            // Going back past the first row wraps to the first row of the last page, the page
+            // that holds the last row's bottom pixel. For example, with 31 rows, rowHeight 16 and
+            // height 200: 495 / 200 = 2, times 200 is 400, divided by 16 gives row 25.
+            selectedIndex = (items.length * rowHeight - 1) / getHeight() * getHeight() / rowHeight;
         } else if (selectedIndex > items.length - 1) {
             selectedIndex = 0;
         }
