@@ -25,7 +25,7 @@ public final class AppManager extends Canvas implements CommandListener {
 
     public AppManager(WebClient midlet) {
         this.midlet = midlet;
-        addCommand(new Command(WebClient.statusMessages[6], 4, 1));
+        addCommand(new Command(WebClient.statusMessages[6], Command.OK, 1));
         setCommandListener(this);
     }
 

@@ -27,8 +27,8 @@ public final class BrowserScreen extends Canvas implements CommandListener {
         this.midlet = midlet;
         fontSize = AppBootstrap.fontSize;
         font = FontUtil.getFont(fontSize);
-        addCommand(new Command(WebClient.menuLabels[43], 1, 1));
-        addCommand(new Command(WebClient.menuLabels[5], 7, 2));
+        addCommand(new Command(WebClient.menuLabels[43], Command.SCREEN, 1));
+        addCommand(new Command(WebClient.menuLabels[5], Command.EXIT, 2));
         setCommandListener(this);
     }
 
@@ -79,7 +79,7 @@ public final class BrowserScreen extends Canvas implements CommandListener {
         if (System.currentTimeMillis() - hashPressTime > 50000L) {
             hashPending = false;
         }
-        if (!hashPending && key == 35) {
+        if (!hashPending && key == KEY_POUND) {
             hashPending = true;
             hashPressTime = System.currentTimeMillis();
             return;
@@ -93,9 +93,9 @@ public final class BrowserScreen extends Canvas implements CommandListener {
     }
 
     public void commandAction(Command command, Displayable displayable) {
-        if (command.getCommandType() == 1) {
+        if (command.getCommandType() == Command.SCREEN) {
             midlet.display.setCurrent(new ItemMenuCanvas(midlet.display, this));
-        } else if (command.getCommandType() == 7) {
+        } else if (command.getCommandType() == Command.EXIT) {
             midlet.destroyApp(true);
         }
     }

@@ -48,9 +48,9 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         setFullScreenMode(false);
         canvasWidth = getWidth();
         canvasHeight = getHeight();
-        addCommand(new Command(WebClient.commandLabels[2], 4, 1));
-        addCommand(new Command(WebClient.resetMessages[0], 5, 1));
-        addCommand(new Command(WebClient.commandLabels[7], 3, 2));
+        addCommand(new Command(WebClient.commandLabels[2], Command.OK, 1));
+        addCommand(new Command(WebClient.resetMessages[0], Command.HELP, 1));
+        addCommand(new Command(WebClient.commandLabels[7], Command.CANCEL, 2));
         setCommandListener(this);
     }
 
@@ -323,16 +323,16 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
     public final void commandAction(Command command, Displayable displayable) {
         // OK persists and applies the current codes, HELP resets them to defaults and persists
         // them, and CANCEL reloads the saved ones and leaves.
-        if (command.getCommandType() == 4) {
+        if (command.getCommandType() == Command.OK) {
             syncItems();
             previousScreen.showAlert(WebClient.resetMessages[3], previousScreen);
             return;
-        } else if (command.getCommandType() == 5) {
+        } else if (command.getCommandType() == Command.HELP) {
             buildItems();
             syncItems();
             repaint();
             return;
-        } else if (command.getCommandType() == 3) {
+        } else if (command.getCommandType() == Command.CANCEL) {
             KeyConfig.load();
             display.setCurrent(previousScreen);
             return;
@@ -349,7 +349,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         }
         // The first '#' only arms pair mode and draws nothing. A '#' pressed while armed falls
         // through as the second key of a pair.
-        if (!this.hashPending && key == 35) {
+        if (!this.hashPending && key == KEY_POUND) {
             this.hashPending = true;
             hashPressTime = System.currentTimeMillis();
             return;
@@ -361,13 +361,13 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         if (key <= 0) {
             action = getGameAction(key);
         }
-        if (action == 6) {
+        if (action == DOWN) {
             moveSelection(1);
-        } else if (action == 1) {
+        } else if (action == UP) {
             moveSelection(-1);
-        } else if (action == 2) {
+        } else if (action == LEFT) {
             scrollPage(-1);
-        } else if (action == 5) {
+        } else if (action == RIGHT) {
             scrollPage(1);
         } else if (key > 0) {
             int code;

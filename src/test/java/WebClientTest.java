@@ -72,7 +72,7 @@ public class WebClientTest {
     }
 
     private ItemMenuCanvas openEditor() throws Exception {
-        midlet.mainScreen.commandAction(new Command(WebClient.menuLabels[43], 1, 1), midlet.mainScreen);
+        midlet.mainScreen.commandAction(new Command(WebClient.menuLabels[43], Command.SCREEN, 1), midlet.mainScreen);
         return (ItemMenuCanvas) current();
     }
 
@@ -146,14 +146,14 @@ public class WebClientTest {
         start(null);
         midlet.startApp();
         assertSame(WebClient.appManager, current());
-        WebClient.appManager.commandAction(new Command(WebClient.statusMessages[6], 4, 1), WebClient.appManager);
+        WebClient.appManager.commandAction(new Command(WebClient.statusMessages[6], Command.OK, 1), WebClient.appManager);
         assertSame(midlet.mainScreen, current());
     }
 
     @Test
     public void exitEndsTheMidlet() throws Exception {
         start(null);
-        midlet.mainScreen.commandAction(new Command(WebClient.menuLabels[5], 7, 2), midlet.mainScreen);
+        midlet.mainScreen.commandAction(new Command(WebClient.menuLabels[5], Command.EXIT, 2), midlet.mainScreen);
         assertNull(MIDletBridge.getMIDletContext(midlet));
     }
 
@@ -213,7 +213,7 @@ public class WebClientTest {
         start(null);
         ItemMenuCanvas editor = openEditor();
         press(editor, "5");
-        command(editor, 4);
+        command(editor, Command.OK);
         Alert alert = (Alert) current();
         assertEquals(WebClient.resetMessages[3], alert.getString());
         MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Alert.DISMISS_COMMAND, alert);
@@ -228,8 +228,8 @@ public class WebClientTest {
         start(null);
         ItemMenuCanvas editor = openEditor();
         press(editor, "5");
-        command(editor, 4);
-        command(editor, 5);
+        command(editor, Command.OK);
+        command(editor, Command.HELP);
         assertEquals("Bosh sahifa", ItemMenuCanvas.getLabel((short) '0'));
         ItemMenuCanvas.items = null;
         openEditor();
@@ -241,14 +241,14 @@ public class WebClientTest {
         start(null);
         ItemMenuCanvas editor = openEditor();
         press(editor, "5");
-        command(editor, 3);
+        command(editor, Command.CANCEL);
         assertSame(midlet.mainScreen, current());
         assertEquals("Bosh sahifa", ItemMenuCanvas.getLabel((short) '0'));
         editor = openEditor();
         press(editor, "5");
-        command(editor, 4);
+        command(editor, Command.OK);
         press(editor, "0");
-        command(editor, 3);
+        command(editor, Command.CANCEL);
         assertEquals("Bosh sahifa", ItemMenuCanvas.getLabel((short) '5'));
     }
 
@@ -263,7 +263,7 @@ public class WebClientTest {
         press(editor, "#5");
         press(browser, "#5");
         assertEquals(1, browser.mode);
-        command(editor, 4);
+        command(editor, Command.OK);
         press(browser, "0");
         assertEquals(1, browser.mode);
         press(browser, "#5");
@@ -282,7 +282,7 @@ public class WebClientTest {
         press(editor, "5");
         assertEquals('0', ItemMenuCanvas.findItemCode('5', false));
         assertEquals("5", new String(ItemMenuCanvas.getCharsForKey((short) 1)));
-        command(editor, 4);
+        command(editor, Command.OK);
         ItemMenuCanvas.reload();
         assertEquals("0", new String(ItemMenuCanvas.getCharsForKey((short) 1)));
         ItemMenuCanvas.items = null;
