@@ -107,7 +107,6 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         if (items != null && items.length > 0) {
             KeyConfig.save();
             WebClient.appManager.applyKeyMap();
-            return;
         }
     }
 
@@ -186,7 +185,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         short target = 0;
         if (singleHash) {
             // Starting from 0, this gives -(1000 + key), e.g. key 48 gives -1048.
-            target -= (short) (1000 + key);
+            target -= 1000 + key;
         } else {
             target = (short) key;
         }
@@ -224,7 +223,6 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
     public static char[] getCharsForKey(short key) {
         boolean foundMapping = false;
         short mapKey = 0;
-        short phoneValue = 0;
         for (int i = 0; i < keyCodeMap.length; ++i) {
             if (key == keyCodeMap[i][1]) {
                 foundMapping = true;
@@ -235,23 +233,16 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         if (!foundMapping) {
             return null;
         } else {
-            phoneValue = mapKey;
             int index = 0;
             boolean found = false;
             for (; index < items.length; index++) {
-                short pValue = getItemKey(index);
-                if (pValue == phoneValue) {
+                if (getItemKey(index) == mapKey) {
                     found = true;
                     break;
                 }
             }
             if (found) {
-                char[] chars = toChars(getItemCode(index));
-                if (chars != null) {
-                    return chars;
-                } else {
-                    return null;
-                }
+                return toChars(getItemCode(index));
             } else {
                 return null;
             }
@@ -271,11 +262,10 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
             if (rowTop - 1 < scrollOffset + getHeight()) {
                 int x = 0;
                 int y = rowTop - scrollOffset;
-                int rectWidth = canvasWidth;
                 int rectHeight = rowHeight + 1;
                 if (index == selectedIndex) {
                     g.setColor(0x2F63D8);
-                    g.fillRect(0, y - 1, rectWidth, rectHeight + 1);
+                    g.fillRect(0, y - 1, canvasWidth, rectHeight + 1);
                 }
                 short code = ((short[]) ((Object[]) items[index])[1])[1];
                 char[] chars = toChars(code);
@@ -387,12 +377,11 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
                 }
             }
             if (found && index != selectedIndex) {
-                int current = selectedIndex;
                 // swap the codes of the pressed item and the selected item
-                if (index >= 0 && index <= items.length - 1 && current >= 0 && current <= items.length - 1 && index != current) {
+                if (index >= 0 && index <= items.length - 1 && selectedIndex >= 0 && selectedIndex <= items.length - 1 && index != selectedIndex) {
                     short swapped = getItemCode(index);
-                    setItemCode(getItemCode(current), index);
-                    setItemCode(swapped, current);
+                    setItemCode(getItemCode(selectedIndex), index);
+                    setItemCode(swapped, selectedIndex);
                 }
             }
         }
