@@ -12,7 +12,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
     private BrowserScreen previousScreen;
     private int selectedIndex = 0;
     private int scrollOffset = 0;
-    private int styleIndex = 0;
+    private int fontSize = 0;
     private int rowHeight = 0;
     private boolean hashPending = false;
     private long hashPressTime;
@@ -42,9 +42,9 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
             buildItems();
             KeyConfig.load();
         }
-        styleIndex = this.previousScreen.fontSize;
+        fontSize = this.previousScreen.fontSize;
         // One extra pixel separates rows.
-        rowHeight = FontUtil.getFontHeight(styleIndex) + 1;
+        rowHeight = FontUtil.getFontHeight(fontSize) + 1;
         setFullScreenMode(false);
         canvasWidth = getWidth();
         canvasHeight = getHeight();
@@ -181,9 +181,9 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
      * Returns the default key of the item that currently holds the pressed key or '#' pair, or
      * -9999 when no item holds it.
      */
-    public static short findItemCode(int key, boolean singleHash) {
+    public static short findItemCode(int key, boolean hashPair) {
         short target = 0;
-        if (singleHash) {
+        if (hashPair) {
             // Starting from 0, this gives -(1000 + key), e.g. key 48 gives -1048.
             target -= 1000 + key;
         } else {
@@ -220,11 +220,11 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
      * from keyCodeMap finds the item, and that item's current code gives the chars. For example,
      * action 2 maps to -1001, which is "Manzil kiritish", which shows "#0" until it is reassigned.
      */
-    public static char[] getCharsForKey(short key) {
+    public static char[] getCharsForKey(short action) {
         boolean foundMapping = false;
         short mapKey = 0;
         for (int i = 0; i < keyCodeMap.length; ++i) {
-            if (key == keyCodeMap[i][1]) {
+            if (action == keyCodeMap[i][1]) {
                 foundMapping = true;
                 mapKey = keyCodeMap[i][0];
                 break;
@@ -273,7 +273,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
                 x += 2;
                 y += 1;
                 // width reserved for the key boxes
-                int keyWidth = FontUtil.stringWidth(styleIndex, "Mamlakat");
+                int keyWidth = FontUtil.stringWidth(fontSize, "Mamlakat");
                 int charCount = chars != null ? chars.length : 1;
                 for (int c = 0; c < charCount; c++) {
                     g.setColor(0x2A303F);
@@ -290,7 +290,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
                     g.fillRect(x, y + 1, boxWidth, rectHeight - 5);
                     g.fillRect(x + 1, y, boxWidth - 2, rectHeight - 3);
                     g.setColor(0x00FFFFFF);
-                    g.setFont(FontUtil.getFont(styleIndex));
+                    g.setFont(FontUtil.getFont(fontSize));
                     if (chars == null) {
                         g.drawString("Yo'q", x + (boxWidth / 2), y, Graphics.TOP | Graphics.HCENTER);
                     } else {
@@ -330,12 +330,12 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
     }
 
     protected final void keyPressed(int key) {
-        boolean doubleHash = this.hashPending;
+        boolean hashPair = this.hashPending;
         long elapsed = System.currentTimeMillis() - hashPressTime;
         // A '#' older than 50 seconds no longer starts a pair.
         if (elapsed > 50000L) {
             this.hashPending = false;
-            doubleHash = false;
+            hashPair = false;
         }
         // The first '#' only arms pair mode and draws nothing. A '#' pressed while armed falls
         // through as the second key of a pair.
@@ -361,7 +361,7 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
             scrollPage(1);
         } else if (key > 0) {
             int code;
-            if (doubleHash) {
+            if (hashPair) {
                 // After a first '#', the next key is stored as a '#' pair, e.g. '5' (53) becomes
                 // -1053. A second '#' (35) becomes -1035.
                 code = -key - 1000;
@@ -414,10 +414,10 @@ public final class ItemMenuCanvas extends Canvas implements CommandListener {
         if (dragging && Math.abs(y - pointerStartY) > 15) {
             scrollPage(y - pointerStartY > 1 ? 1 : -1);
         } else {
-            int topRow = y / rowHeight;
+            int viewRow = y / rowHeight;
             // This relies on scrollOffset being a whole number of rows, so the row is its top row
             // plus the tapped row.
-            int tappedIndex = scrollOffset / rowHeight + topRow;
+            int tappedIndex = scrollOffset / rowHeight + viewRow;
             if (tappedIndex > items.length - 1) {
                 dragging = false;
                 return;

@@ -109,7 +109,7 @@ public class WebClient extends MIDlet {
      * The unconditional flag is ignored. Shutdown is always requested, and destruction is never
      * refused.
      */
-    protected void destroyApp(boolean arg) {
+    protected void destroyApp(boolean unconditional) {
         appManager.shutdown();
     }
 
